@@ -102,6 +102,11 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     private ProgressDialog mProgressDialog;
 
     @Override
+    protected int getLayout() {
+        return R.layout.denglu;
+    }
+
+    @Override
     protected void initData() {
 
     }
@@ -560,7 +565,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         // becomes the text "null".
         builder.add("token", "" + uid);
         Request request = new Request.Builder()
-                .url("https://api.music-door.example/api/v1/user/bindWx")
+                .url(Constants.BASE_URL + "user/bindWx")
                 .post(builder.build())
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {

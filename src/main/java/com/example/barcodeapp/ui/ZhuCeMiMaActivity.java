@@ -105,10 +105,10 @@ public class ZhuCeMiMaActivity extends BaseActivity<IOwn.Persenterchongzhimim> i
             // getData() and getUserinfo() are used without null checks, so a success response must
             // carry both.
             Constants.uid = chongZhiMiMBean.getData().getUserinfo().getId();
-            Constants.Token = chongZhiMiMBean.getData().getUserinfo().getToken();
+            Constants.token = chongZhiMiMBean.getData().getUserinfo().getToken();
             // The token is saved under the key "token" so it outlives the process, while
-            // Constants.Token holds it only in memory.
-            PreferenceUtil.getInstance().saveString("token", Constants.Token);
+            // Constants.token holds it only in memory.
+            PreferenceUtil.getInstance().saveString("token", Constants.token);
             postToast(chongZhiMiMBean.getMsg(),true);
             Intent intent = new Intent(this, MainActivity.class);
             // MainActivity is started without finishing this activity, so Back returns here.

@@ -1,0 +1,7 @@
+package com.example.barcodeapp.interfaces;
+
+public interface IBasePersenter<V extends IBaseView> {
+    void attachView(V view);
+
+    void detachView();
+}

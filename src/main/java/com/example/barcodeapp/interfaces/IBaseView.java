@@ -1,0 +1,7 @@
+package com.example.barcodeapp.interfaces;
+
+public interface IBaseView {
+    void showLoading(int resId);
+
+    void showTips(String str);
+}
