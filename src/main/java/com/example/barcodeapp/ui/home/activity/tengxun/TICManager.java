@@ -2,13 +2,10 @@ package com.example.barcodeapp.ui.home.activity.tengxun;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for TICManager of Tencent's interactive classroom SDK, which no package registry serves:
- * it keeps the session that the screens start and end, and connects to no server, so its listeners
- * hear nothing.
+ * Stand-in for TICManager of Tencent's interactive classroom SDK, which no package registry serves.
+ * It joins no classroom, so starting and ending its session does nothing and no listener is told
+ * anything.
  */
 public class TICManager {
     /** Told when the classroom's IM login is lost. */
@@ -19,24 +16,17 @@ public class TICManager {
     }
 
     private static final TICManager instance = new TICManager();
-    private final List<TICIMStatusListener> listeners = new ArrayList<>();
-    private int sdkAppId;
 
     public static TICManager getInstance() {
         return instance;
     }
 
-    public int init(Context context, int appId) {
-        sdkAppId = appId;
-        return 0;
+    public void init(Context context, int sdkAppId) {
     }
 
     public void unInit() {
-        sdkAppId = 0;
-        listeners.clear();
     }
 
     public void addIMStatusListener(TICIMStatusListener listener) {
-        listeners.add(listener);
     }
 }
