@@ -25,7 +25,6 @@ import static android.content.DialogInterface.BUTTON_NEUTRAL;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +75,7 @@ public class LoginScreenTest extends AppTest {
         type(login, R.id.regist_et_phonenum, "13800000001");
         type(login, R.id.regist_et_yanzhengma, "1234");
         click(login, R.id.regist_BT_toRegist);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        awaitToast("验证码输入有误");
     }
 
     @Test
