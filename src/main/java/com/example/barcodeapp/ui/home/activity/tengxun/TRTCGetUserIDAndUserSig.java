@@ -6,7 +6,9 @@ import com.example.barcodeapp.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 
 /**
  * Reads the classroom SDK's settings from the config file shipped with the app (res/raw/config.json).
@@ -19,7 +21,10 @@ public class TRTCGetUserIDAndUserSig {
     }
 
     public int getSdkAppIdFromConfig() {
-        InputStreamReader reader = new InputStreamReader(mContext.getResources().openRawResource(R.raw.config));
-        return new Gson().fromJson(reader, JsonObject.class).get("sdkappid").getAsInt();
+        try (InputStreamReader reader = new InputStreamReader(mContext.getResources().openRawResource(R.raw.config))) {
+            return new Gson().fromJson(reader, JsonObject.class).get("sdkappid").getAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
