@@ -148,6 +148,7 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
         if (null != this.persenter) {
             this.persenter.detachView();
         }
+        mTicManager.removeIMStatusListener(this);
     }
 
 

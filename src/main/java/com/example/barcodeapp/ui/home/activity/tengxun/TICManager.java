@@ -29,4 +29,7 @@ public class TICManager {
 
     public void addIMStatusListener(TICIMStatusListener listener) {
     }
+
+    public void removeIMStatusListener(TICIMStatusListener listener) {
+    }
 }
