@@ -110,13 +110,13 @@ public class LoginScreenTest extends AppTest {
     }
 
     @Test
-    public void skipLoginAndAnyKeyOpenTheMainScreen() {
+    public void skipLoginAndBackKeyOpenTheMainScreen() {
         LoginActivity login = launch(true);
         click(login, R.id.tiaguodenglu);
         assertEquals(MainActivity.class.getName(), started());
         assertTrue(login.isFinishing());
         login = launch(true);
-        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(MainActivity.class.getName(), started());
     }
 

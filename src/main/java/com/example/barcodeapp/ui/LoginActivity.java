@@ -360,8 +360,8 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
 
                                     // Uses the field text, which is assigned only by the get-code
                                     // button. If no code was requested in this activity instance,
-                                    // text is still null here.
-                                    persenter.getyanzhengmafasong(text, s);
+                                    // the number in the phone field is sent instead.
+                                    persenter.getyanzhengmafasong(text != null ? text : registEtPhonenum.getText().toString(), s);
                                 } else {
                                     Show.showMessage("请同意注册协议");
                                 }
@@ -385,11 +385,12 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                 // The number is captured here, when a code is requested, and the register button
                 // later sends this captured value rather than what the phone field holds at that
                 // time. A non-null timer blocks new requests until the 60 s countdown ends, so
-                // repeated taps send nothing.
-                text = registEtPhonenum.getText().toString();
-                boolean mobileNO = isMobileNO(text);
+                // repeated taps send nothing and keep the captured number.
+                String phone = registEtPhonenum.getText().toString();
+                boolean mobileNO = isMobileNO(phone);
                 if (start == null) {
                     if (mobileNO) {
+                        text = phone;
                         // 60 000 ms total in 1 000 ms ticks, so the label counts down about 60S,
                         // 59S and so on. onTick works in whole seconds by integer division.
                         start = new CountDownTimer(60 * 1000, 1000) {
@@ -545,13 +546,15 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     }
 
     /**
-     * Any key press, not only Back, opens the main screen and closes login. The event is still
-     * passed to the superclass afterward.
+     * Back opens the main screen and closes login. The event is still passed to the superclass
+     * afterward.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        startActivity(new Intent(LoginActivity.this,MainActivity.class));
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(LoginActivity.this,MainActivity.class));
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
 
     }
