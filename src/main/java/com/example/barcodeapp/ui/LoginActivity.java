@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     @BindView(R.id.iv_login_by_wx)
     ImageView ivLoginByWx;
     private String yanzhengma;
-    private CountDownTimer start = null;
+    private CountDownTimer countDownTimer = null;
     private IWXAPI api;
     private ProgressDialog mProgressDialog;
 
@@ -158,16 +158,16 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         // a fresh install shows the dialog.
         shouciqidong = instance.getString("首次启动", "首次启动");
         if (shouciqidong.equals("首次启动")) {
-            showw();
+            showPrivacyDialog();
 
         }
     }
 
-    private void showw() {
+    private void showPrivacyDialog() {
         // The dialog cannot be cancelled, so the user has to choose one of its three buttons.
         // Agree stores a different value so it is not shown again. Cancel and privacy policy both
         // keep the first-launch value, so the dialog comes back on the next start or resume.
-        alertDialog2 = new AlertDialog.Builder(this)
+        privacyDialog = new AlertDialog.Builder(this)
                 .setTitle("欢迎使用音乐开门")
                 .setMessage("请查看并隐私政策")
                 .setCancelable(false)
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                     PreferenceUtil.getInstance().saveString("首次启动", "首次启动");
 
                     dialog.dismiss();
-                    alertDialog2 = null;
+                    privacyDialog = null;
                     Intent intent = new Intent();
                     intent.setClass(LoginActivity.this, yinsixieyi.class);
                     startActivity(intent);
@@ -203,16 +203,16 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
 
 
                 .create();
-        alertDialog2.show();
+        privacyDialog.show();
     }
 
-    private void pather() {
+    private void showAgreementPopup() {
         View view = LayoutInflater.from(this).inflate(R.layout.tishi, null);
 
         TextView textXieyiOne = (TextView) view.findViewById(R.id.text_xieyi_one);
         TextView textYinsiOne = (TextView) view.findViewById(R.id.text_yinsi_one);
-        Button button = (Button) view.findViewById(R.id.querenle);
-        Button button1 = (Button) view.findViewById(R.id.tuichu);
+        Button querenle = (Button) view.findViewById(R.id.querenle);
+        Button tuichu = (Button) view.findViewById(R.id.tuichu);
         //1.构造一个PopupWindow，参数依次是加载的View，宽高
         final PopupWindow popWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -240,13 +240,13 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
             }
         });
         //设置popWindow的点击事件
-        button.setOnClickListener(new View.OnClickListener() {
+        querenle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popWindow.dismiss();
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        tuichu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Exiting the popup sets result 0 and closes the activity, not only the popup.
@@ -275,9 +275,9 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     /**
      * Changes the alpha of the whole window: 1f is fully opaque and 0.5f is half transparent.
      */
-    public void touming(float f) {
+    public void touming(float alpha) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;
+        layoutParams.alpha = alpha;
         getWindow().setAttributes(layoutParams);
     }
 
@@ -358,10 +358,10 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                                 if (zhucexiey == true) {
                                     String s = registEtYanzhengma.getText().toString();
 
-                                    // Uses the field text, which is assigned only by the get-code
+                                    // Uses codePhone, which is assigned only by the get-code
                                     // button. If no code was requested in this activity instance,
                                     // the number in the phone field is sent instead.
-                                    persenter.getyanzhengmafasong(text != null ? text : registEtPhonenum.getText().toString(), s);
+                                    persenter.getyanzhengmafasong(codePhone != null ? codePhone : registEtPhonenum.getText().toString(), s);
                                 } else {
                                     Show.showMessage("请同意注册协议");
                                 }
@@ -388,12 +388,12 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                 // repeated taps send nothing and keep the captured number.
                 String phone = registEtPhonenum.getText().toString();
                 boolean mobileNO = isMobileNO(phone);
-                if (start == null) {
+                if (countDownTimer == null) {
                     if (mobileNO) {
-                        text = phone;
+                        codePhone = phone;
                         // 60 000 ms total in 1 000 ms ticks, so the label counts down about 60S,
                         // 59S and so on. onTick works in whole seconds by integer division.
-                        start = new CountDownTimer(60 * 1000, 1000) {
+                        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 registTVGetYanzhengma.setText((millisUntilFinished / 1000) + "S");
@@ -404,15 +404,16 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                                 registTVGetYanzhengma.setBackgroundResource(R.drawable.button_selector_press_red);
                                 registTVGetYanzhengma.setText("重新获取验证码");
                                 registTVGetYanzhengma.setTextSize(15);
-                                // Clearing start is what allows a new code request; the guard
-                                // above only lets a request through while start is null.
-                                start.cancel();
-                                start = null;
+                                // Clearing countDownTimer is what allows a new code request; the
+                                // guard above only lets a request through while countDownTimer is
+                                // null.
+                                countDownTimer.cancel();
+                                countDownTimer = null;
                             }
                         };
                         // The timer starts before the request goes out, so the button is locked
                         // even if the request fails.
-                        start.start();
+                        countDownTimer.start();
                         persenter.getyanzhengma(registEtPhonenum.getText().toString());
                     } else {
                         Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
@@ -483,10 +484,10 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
             Constants.WO_DE_MING_ZI_ZHAN_SHI = yanZhengMaDengLuBean.getData().getNickname();
             Constants.token = yanZhengMaDengLuBean.getData().getToken();
             // Stops the resend countdown so its callbacks do not touch views after finish().
-            if (start != null) {
+            if (countDownTimer != null) {
 
-                start.cancel();
-                start = null;
+                countDownTimer.cancel();
+                countDownTimer = null;
             }
             Constants.JI_FENG_BI_SHU_LIANG = yanZhengMaDengLuBean.getData().getMoney();
             PreferenceUtil.getInstance().saveString("wodetouxiang", Constants.WO_DE_TOU_XIANG_ZHAN_SHI);
@@ -499,9 +500,9 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
 
         } else {
             Show.showMessage("注册成功，请设置密码");
-            if (start != null) {
-                start.cancel();
-                start = null;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
             }
             // Only the token is kept on this path, because the password screen that follows needs
             // it to authenticate.
@@ -623,18 +624,18 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         super.onResume();
         // Runs on every resume while the stored first-launch value is still unchanged. The null
         // check stops a second dialog from stacking on one that is already showing. Choosing the
-        // privacy-policy button clears alertDialog2, so coming back from that screen shows the
+        // privacy-policy button clears privacyDialog, so coming back from that screen shows the
         // dialog again.
         if (shouciqidong.equals("首次启动")) {
-            if (alertDialog2==null)
-            showw();
+            if (privacyDialog==null)
+            showPrivacyDialog();
         }
     }
-    private AlertDialog alertDialog2;
+    private AlertDialog privacyDialog;
 
     private PreferenceUtil instance;
     private String shouciqidong;
-    private String text;
+    private String codePhone;
     private boolean zhucexiey=false;
     @BindView(R.id.tiaguodenglu)
     TextView tiaguodenglu;
