@@ -116,25 +116,25 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         intent = getIntent();
         // These lookups repeat the ButterKnife bindings. layoutLogin and layoutRegist have no
         // binding, so they are found only here.
-        layoutLogin = (View) findViewById(R.id.layout_login);
-        layoutRegist = (View) findViewById(R.id.layout_regist);
-        tvLogin = (TextView) findViewById(R.id.tv_login);
-        tvRegist = (TextView) findViewById(R.id.tv_regist);
-        loginEtPhonenum = (EditText) findViewById(R.id.login_et_phonenum);
-        loginETPassword = (EditText) findViewById(R.id.login_ET_password);
-        layoutLoginByYan = (LinearLayout) findViewById(R.id.layout_login_by_yan);
-        loginEtYanzhengma = (EditText) findViewById(R.id.login_et_yanzhengma);
-        loginTVGetYanzhengma = (TextView) findViewById(R.id.login_TV_getYanzhengma);
-        tvToFindPassword = (TextView) findViewById(R.id.tv_to_find_password);
-        loginBTToLogin = (TextView) findViewById(R.id.login_BT_toLogin);
-        tvLoginMessage = (TextView) findViewById(R.id.tv_login_message);
-        registEtPhonenum = (EditText) findViewById(R.id.regist_et_phonenum);
-        registEtYanzhengma = (EditText) findViewById(R.id.regist_et_yanzhengma);
-        registTVGetYanzhengma = (TextView) findViewById(R.id.regist_TV_getYanzhengma);
-        registBTToRegist = (TextView) findViewById(R.id.regist_BT_toRegist);
-        tvRegistMessage = (TextView) findViewById(R.id.tv_regist_message);
-        ivLoginByWx = (ImageView) findViewById(R.id.iv_login_by_wx);
-        tiaguodenglu = (TextView) findViewById(R.id.tiaguodenglu);
+        layoutLogin = findViewById(R.id.layout_login);
+        layoutRegist = findViewById(R.id.layout_regist);
+        tvLogin = findViewById(R.id.tv_login);
+        tvRegist = findViewById(R.id.tv_regist);
+        loginEtPhonenum = findViewById(R.id.login_et_phonenum);
+        loginETPassword = findViewById(R.id.login_ET_password);
+        layoutLoginByYan = findViewById(R.id.layout_login_by_yan);
+        loginEtYanzhengma = findViewById(R.id.login_et_yanzhengma);
+        loginTVGetYanzhengma = findViewById(R.id.login_TV_getYanzhengma);
+        tvToFindPassword = findViewById(R.id.tv_to_find_password);
+        loginBTToLogin = findViewById(R.id.login_BT_toLogin);
+        tvLoginMessage = findViewById(R.id.tv_login_message);
+        registEtPhonenum = findViewById(R.id.regist_et_phonenum);
+        registEtYanzhengma = findViewById(R.id.regist_et_yanzhengma);
+        registTVGetYanzhengma = findViewById(R.id.regist_TV_getYanzhengma);
+        registBTToRegist = findViewById(R.id.regist_BT_toRegist);
+        tvRegistMessage = findViewById(R.id.tv_regist_message);
+        ivLoginByWx = findViewById(R.id.iv_login_by_wx);
+        tiaguodenglu = findViewById(R.id.tiaguodenglu);
         tiaguodenglu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,10 +209,10 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     private void showAgreementPopup() {
         View view = LayoutInflater.from(this).inflate(R.layout.tishi, null);
 
-        TextView textXieyiOne = (TextView) view.findViewById(R.id.text_xieyi_one);
-        TextView textYinsiOne = (TextView) view.findViewById(R.id.text_yinsi_one);
-        Button querenle = (Button) view.findViewById(R.id.querenle);
-        Button tuichu = (Button) view.findViewById(R.id.tuichu);
+        TextView textXieyiOne = view.findViewById(R.id.text_xieyi_one);
+        TextView textYinsiOne = view.findViewById(R.id.text_yinsi_one);
+        Button querenle = view.findViewById(R.id.querenle);
+        Button tuichu = view.findViewById(R.id.tuichu);
         //1.构造一个PopupWindow，参数依次是加载的View，宽高
         final PopupWindow popWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -356,12 +356,11 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                                 // either in this session or through the "yonghuxieyi" preference
                                 // read in initView.
                                 if (zhucexiey == true) {
-                                    String s = registEtYanzhengma.getText().toString();
-
                                     // Uses codePhone, which is assigned only by the get-code
                                     // button. If no code was requested in this activity instance,
                                     // the number in the phone field is sent instead.
-                                    persenter.getyanzhengmafasong(codePhone != null ? codePhone : registEtPhonenum.getText().toString(), s);
+                                    persenter.getyanzhengmafasong(codePhone != null ? codePhone : registEtPhonenum.getText().toString(),
+                                            registEtYanzhengma.getText().toString());
                                 } else {
                                     Show.showMessage("请同意注册协议");
                                 }

@@ -31,7 +31,7 @@ public class YongHuXieYiActivity extends BaseActivity{
        setTitle("协议",R.color.black,R.color.white);
         // This lookup overwrites whatever the binder set, so wbb works even without ButterKnife
         // binding.
-        wbb = (WebView) findViewById(R.id.wbb);
+        wbb = findViewById(R.id.wbb);
         //支持javascript
         wbb.getSettings().setJavaScriptEnabled(true);
         //在当前WebView内打开链接

@@ -24,7 +24,7 @@ public class yinsixieyi extends Activity {
     protected  void initView() {
         // findViewById must come after setContentView, or it returns null and the next line
         // throws.
-        wbb = (WebView) findViewById(R.id.wbb);
+        wbb = findViewById(R.id.wbb);
         //支持javascript
         wbb.getSettings().setJavaScriptEnabled(true);
         //在当前WebView内打开链接
