@@ -47,7 +47,7 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
     public ImageView ivRight;
     public ImageView ivRightTwo;
     public ImageView ivBack;
-    public LinearLayout toSerach;
+    public LinearLayout toSearch;
     public int searchType = 1;
 
     private TICManager mTIC;
@@ -172,9 +172,9 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
         }
 
         if (hasSearch) {
-            toSerach = findViewById(R.id.ll_to_search);
-            toSerach.setVisibility(View.VISIBLE);
-            toSerach.setOnClickListener(new View.OnClickListener() {
+            toSearch = findViewById(R.id.ll_to_search);
+            toSearch.setVisibility(View.VISIBLE);
+            toSearch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     TTXD.goToSearch(BaseActivity.this, searchType);
@@ -204,11 +204,11 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
     /**
      * Requires setToolBar(true, ...) earlier, since ivBack is dereferenced and is null otherwise.
      */
-    public void setCicleBack() {
-        View ffContener = findViewById(R.id.ff_back_contener);
-        ffContener.setVisibility(View.VISIBLE);
+    public void setCircleBack() {
+        View ffContainer = findViewById(R.id.ff_back_contener);
+        ffContainer.setVisibility(View.VISIBLE);
         ivBack.setVisibility(View.GONE);
-        ffContener.setOnClickListener(new View.OnClickListener() {
+        ffContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -266,8 +266,8 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 int darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
-                extraFlagField.invoke(getWindow(), darkModeFlag, darkModeFlag);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
+                setExtraFlags.invoke(getWindow(), darkModeFlag, darkModeFlag);
             } catch (Exception e) {
                 e.printStackTrace();
             }
