@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.example.barcodeapp.MainActivity;
 import com.example.barcodeapp.R;
+import com.example.barcodeapp.app.MyApp;
 import com.example.barcodeapp.base.BaseActivity;
 import com.example.barcodeapp.bean.MiMaBean;
 import com.example.barcodeapp.bean.MiMaXiuGaiBean;
@@ -144,8 +145,8 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         });
         // The app id string must match the one passed to registerApp, or WeChat login requests
         // will not be tied to this app.
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        api.registerApp("YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, MyApp.wxid, false);
+        api.registerApp(MyApp.wxid);
         instance = PreferenceUtil.getInstance();
         // The default differs from "1", so a missing key counts as not agreed. Only the stored
         // value "1" pre-ticks the box.
