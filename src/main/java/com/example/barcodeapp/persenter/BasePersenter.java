@@ -19,7 +19,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Keeps the attached view and posts forms to the API, as LoginActivity.getAccessToken2 does; the
+ * Keeps the attached view and posts forms to the API, as LoginActivity.bindWx does; the
  * reply, parsed with Gson, reaches the view on the main thread while it is attached.
  */
 public class BasePersenter<V extends IBaseView> implements IBasePersenter<V> {

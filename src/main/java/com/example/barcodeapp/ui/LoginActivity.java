@@ -560,7 +560,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
 
     }
 
-    private void getAccessToken2(final String uid) {
+    private void bindWx(final String uid) {
         OkHttpClient okHttpClient = new OkHttpClient();
 
         FormBody.Builder builder = new FormBody.Builder();
