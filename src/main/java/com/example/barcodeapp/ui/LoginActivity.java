@@ -414,7 +414,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                         // The timer starts before the request goes out, so the button is locked
                         // even if the request fails.
                         countDownTimer.start();
-                        persenter.getyanzhengma(registEtPhonenum.getText().toString());
+                        persenter.getyanzhengma(phone);
                     } else {
                         Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                     }
